@@ -39,8 +39,10 @@ class AntylogoutTest {
         perm A tordalia.logout;hit A B;quit A;tick | [B action bar] T0/
         hit A B;kill A;tick | A died/[B action bar] T0/
         hit A B;cmd A /tordalia | [A] Ctordalia/
+        hit A B;cmd A /MSG B hi | ''
         perm A tordalia.admin;perm A tordalia.cmds;hit A B;cmd A /tordalia | A opened §8Antylogout/
         move A 5 64 0;hit A B;move A 5 64 0;move A 50 64 0 | [A velocity] 5.625 -5.625 -0.0/
+        hit A B;move A 0 64 0 | ''
         tordalia;cmd A /tordalia;perm A tordalia.admin;cmd A /tordalia reload | [console] §cOnly players can use this command!/[A] §cYou do not have permission!/[A] §aConfig reloaded!/
         click A 11;perm A tordalia.admin;cmd A /tordalia;click A 15;click A 11;tick | A opened §8Antylogout/[A] §aConfig reloaded!/[A action bar] T0/
         tab A /tordalia RE;tab A /tordalia x | [A tab] reload/[A tab] /

@@ -30,7 +30,6 @@ public class Server {
     public void enablePlugin(JavaPlugin plugin) { plugins.put(plugin.getName(), plugin); plugin.onEnable(); }
     public void disablePlugin(JavaPlugin plugin) { if (plugins.remove(plugin.getName()) != null) plugin.onDisable(); }
     public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) { timers.put(task, new long[] {delay, period}); }
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) { runTaskTimer(plugin, task, delay, period); }
     public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) { new Thread(task).start(); }
 
     public void registerEvents(Listener listener, JavaPlugin plugin) {

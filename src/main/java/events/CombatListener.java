@@ -82,13 +82,13 @@ public class CombatListener implements Listener {
         // Every command is cancelled first and then re-allowed only when its first word,
         // lowercased, with the slash kept, is in commands.whitelist.
         if (this.combatManager.hasCombat(player) && (!player.hasPermission(plugin.getpermsConfig().getString("tordalia.cmds")))) {
-            // The message shows the command without its leading slash, even for whitelisted
-            // commands.
-            player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("commands.message").replace("%command%", event.getMessage().split(" ")[0].replaceFirst("/", ""))));
             event.setCancelled(true);
             List<String> commands = this.plugin.getConfig().getStringList("commands.whitelist");
             if (commands.contains(event.getMessage().split(" ")[0].toLowerCase())) {
                 event.setCancelled(false);
+            } else {
+                // The message shows the command without its leading slash.
+                player.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("commands.message").replace("%command%", event.getMessage().split(" ")[0].replaceFirst("/", ""))));
             }
         }
     }

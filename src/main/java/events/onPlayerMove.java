@@ -43,9 +43,9 @@ public class onPlayerMove implements Listener {
                 if (protectedRegion.getId().equals(plugin.getConfig().getString("knock.region"))) {
                     // Knock players in combat back, away from the world spawn, while inside the configured region
                     Location location = player.getWorld().getSpawnLocation().subtract(player.getLocation());
-                    // When the player stands exactly on spawn, d is zero and the scale below
-                    // divides by zero.
+                    // No push is computed from a zero distance, which the scale below divides by.
                     double d = player.getLocation().distance(player.getWorld().getSpawnLocation());
+                    if (d == 0) continue;
                     // Offset to spawn plus 5 upward, scaled by 2.25 over distance, then reversed
                     // and scaled by 2.5 to push away from spawn.
                     Vector vector = location.toVector().add(new Vector(0, 5, 0)).multiply(2.25 / (d));

@@ -21,9 +21,9 @@ public class CombatTask implements Runnable {
     Main plugin = Main.getInstance();
 
     public CombatTask(JavaPlugin plugin, CombatManager combatManager) {
-        // Runs every 20 ticks, roughly once a second, off the main thread while the map is a plain
-        // HashMap.
-        plugin.getServer().getScheduler().runTaskTimerAsynchronously(plugin, this, 20, 20);
+        // Runs every 20 ticks, roughly once a second, on the main thread, where the listeners write
+        // the map.
+        plugin.getServer().getScheduler().runTaskTimer(plugin, this, 20, 20);
         this.combatManager = combatManager;
     }
 
