@@ -28,7 +28,7 @@ public final class Main extends JavaPlugin {
 
     private CombatManager combatManager;
     private static Main instance;
-    private File msgConfigFile;
+    private File permsConfigFile;
     private FileConfiguration permsConfig;
     private WorldGuardPlugin worldGuardPlugin;
 
@@ -99,16 +99,16 @@ public final class Main extends JavaPlugin {
 
     private void createpermsConfig()
     {
-        msgConfigFile = new File(getDataFolder(), "permissions.yml");
-        if (!msgConfigFile.exists()) {
+        permsConfigFile = new File(getDataFolder(), "permissions.yml");
+        if (!permsConfigFile.exists()) {
             // saveResource needs the data folder to exist first.
-            msgConfigFile.getParentFile().mkdirs();
+            permsConfigFile.getParentFile().mkdirs();
             saveResource("permissions.yml", false);
         }
 
         permsConfig = new YamlConfiguration();
         try {
-            permsConfig.load(msgConfigFile);
+            permsConfig.load(permsConfigFile);
         } catch (IOException | InvalidConfigurationException e) {
             // On a load failure permsConfig stays an empty configuration, so permission lookups
             // return null.
