@@ -48,7 +48,7 @@ public class onPlayerMove implements Listener {
                     if (d == 0) continue;
                     // Offset to spawn plus 5 upward, scaled by 2.25 over distance, then reversed
                     // and scaled by 2.5 to push away from spawn.
-                    Vector vector = location.toVector().add(new Vector(0, 5, 0)).multiply(2.25 / (d));
+                    Vector vector = location.toVector().add(new Vector(0, 5, 0)).multiply(2.25 / d);
                     player.setVelocity(vector.multiply(-2.5));
                 }
             }
